@@ -152,6 +152,15 @@ public class GameActivity extends BaseActivity implements GameView{
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen left mid-round must not open the result screen later.
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     public void info(String message) {
 
     }

@@ -19,8 +19,9 @@ import com.sylabex.app.tebakwarna.feature.main.MainActivity;
  */
 public class SplashActivity extends BaseActivity implements Runnable  {
 
-    private int counter = 0;
-    private boolean isRun = true;
+    private volatile int counter = 0;
+    private volatile boolean isRun = true;
+    private Thread worker;
     private InterstitialAd interstitial;
 
     @Override
@@ -42,7 +43,7 @@ public class SplashActivity extends BaseActivity implements Runnable  {
             public void onAdLoaded() {
                 // The countdown starts only once the ad has loaded or failed. It runs on a
                 // background thread.
-                new Thread(SplashActivity.this).start();
+                (worker = new Thread(SplashActivity.this)).start();
 
             }
 
@@ -55,7 +56,7 @@ public class SplashActivity extends BaseActivity implements Runnable  {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                new Thread(SplashActivity.this).start();
+                (worker = new Thread(SplashActivity.this)).start();
             }
         });
     }
@@ -114,6 +115,10 @@ public class SplashActivity extends BaseActivity implements Runnable  {
         super.onStart();
         counter = 0;
         isRun = true;
+        // Back from a pause that ended the count after the ad answer: count again.
+        if(worker != null && !worker.isAlive()){
+            (worker = new Thread(this)).start();
+        }
     }
 
     @Override

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -33,13 +34,15 @@ import java.util.List;
 public class GameActivityTest {
 
     private final List<MediaPlayer> sounds = new ArrayList<>();
+    private ActivityController<GameActivity> screen;
     private GameActivity game;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
-        game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        screen = Robolectric.buildActivity(GameActivity.class).setup();
+        game = screen.get();
     }
 
     private TextView text(int id) {
@@ -105,5 +108,12 @@ public class GameActivityTest {
         assertEquals(0, timer.getProgress());
         assertEquals(GameOverActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void leavingMidRoundOpensNoResultLater() {
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.sylabex.app.tebakwarna.feature.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,28 +20,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private Activity launch() throws Exception {
+    private ActivityController<? extends Activity> launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> start = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(start, launcher).setup().get();
+        return Robolectric.buildActivity(start, launcher).setup();
     }
 
-    @Test
-    public void launcherOpensTheMenuAboutFourSecondsAfterTheAdAnswer() throws Exception {
-        Activity splash = launch();
+    private Intent nextWithin(Activity splash, long millis) throws InterruptedException {
         long begin = System.currentTimeMillis();
         Intent next = null;
-        while (next == null && System.currentTimeMillis() - begin < 10000) {
+        while (next == null && System.currentTimeMillis() - begin < millis) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(splash).getNextStartedActivity();
         }
+        return next;
+    }
+
+    @Test
+    public void launcherOpensTheMenuAboutFourSecondsAfterTheAdAnswer() throws Exception {
+        Activity splash = launch().get();
+        long begin = System.currentTimeMillis();
+        Intent next = nextWithin(splash, 10000);
         assertTrue(System.currentTimeMillis() - begin >= 3500);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -49,7 +57,17 @@ public class SplashActivityTest {
 
     @Test
     public void backEndsTheProcess() throws Exception {
-        launch().onBackPressed();
+        launch().get().onBackPressed();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void leavingDuringTheCountStartsItAgainOnReturn() throws Exception {
+        ActivityController<? extends Activity> splash = launch();
+        assertNull(nextWithin(splash.get(), 200));
+        splash.pause().stop();
+        assertNull(nextWithin(splash.get(), 1500));
+        splash.start().resume();
+        assertEquals(MainActivity.class.getName(), nextWithin(splash.get(), 10000).getComponent().getClassName());
     }
 }
