@@ -34,15 +34,15 @@ import java.util.List;
 public class GameActivityTest {
 
     private final List<MediaPlayer> sounds = new ArrayList<>();
-    private ActivityController<GameActivity> screen;
+    private ActivityController<GameActivity> controller;
     private GameActivity game;
 
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
-        screen = Robolectric.buildActivity(GameActivity.class).setup();
-        game = screen.get();
+        controller = Robolectric.buildActivity(GameActivity.class).setup();
+        game = controller.get();
     }
 
     private TextView text(int id) {
@@ -112,7 +112,7 @@ public class GameActivityTest {
 
     @Test
     public void leavingMidRoundOpensNoResultLater() {
-        screen.pause().stop().destroy();
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertNull(shadowOf(game).getNextStartedActivity());
     }
