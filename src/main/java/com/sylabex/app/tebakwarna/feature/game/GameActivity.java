@@ -18,7 +18,7 @@ public class GameActivity extends BaseActivity implements GameView{
     private ProgressBar progressTimer;
     private TextView tvNamaWarna, tvSkor;
     private GamePresenter gamePresenter;
-    private String _nameWarna = "", _hewaWarna = "";
+    private String _nameWarna = "", _hexaWarna = "";
     private int skor = 0;
 
 
@@ -98,7 +98,7 @@ public class GameActivity extends BaseActivity implements GameView{
      */
     public void onClick(View v) {
         if(v.getId() == R.id.ibBenar){
-            if(gamePresenter.benarOrSalah(_nameWarna, _hewaWarna)){
+            if(gamePresenter.benarOrSalah(_nameWarna, _hexaWarna)){
                 playSound(1);
                 skor++;
                 initData();
@@ -107,7 +107,7 @@ public class GameActivity extends BaseActivity implements GameView{
                 gotoResult();
             }
         }else if(v.getId() == R.id.ibSalah){
-            if(gamePresenter.benarOrSalah(_nameWarna, _hewaWarna)){
+            if(gamePresenter.benarOrSalah(_nameWarna, _hexaWarna)){
                 playSound(2);
                 gotoResult();
             }else{
@@ -139,11 +139,11 @@ public class GameActivity extends BaseActivity implements GameView{
         // The name must be picked before the color, since picking it sets the presenter's right
         // color. Previous values are passed so a new pick differs from them.
         _nameWarna = gamePresenter.getNamaWarna(_nameWarna);
-        _hewaWarna = gamePresenter.getHexaWarna(_hewaWarna);
+        _hexaWarna = gamePresenter.getHexaWarna(_hexaWarna);
 
         tvNamaWarna.setText(_nameWarna);
         // Color.parseColor throws IllegalArgumentException if the string is not a valid color.
-        tvNamaWarna.setTextColor(Color.parseColor(""+ _hewaWarna));
+        tvNamaWarna.setTextColor(Color.parseColor(""+ _hexaWarna));
         tvSkor.setText(""+skor);
 
         setTimerValues();
