@@ -86,8 +86,8 @@ public class GameActivity extends BaseActivity implements GameView{
 
     private void setTimerValues() {
 
-        // This is 6 * 1 * 1000 = 6000 ms, which gives six seconds per color.
-        timeCountInMilliSeconds =  Integer.parseInt(String.valueOf(6)) * Integer.parseInt("1") * 1000;
+        // 6000 ms, which gives six seconds per color.
+        timeCountInMilliSeconds = 6 * 1000;
     }
 
 
@@ -143,7 +143,7 @@ public class GameActivity extends BaseActivity implements GameView{
 
         tvNamaWarna.setText(_nameWarna);
         // Color.parseColor throws IllegalArgumentException if the string is not a valid color.
-        tvNamaWarna.setTextColor(Color.parseColor(""+ _hexaWarna));
+        tvNamaWarna.setTextColor(Color.parseColor(_hexaWarna));
         tvSkor.setText(""+skor);
 
         setTimerValues();
