@@ -13,7 +13,7 @@ public class BaseActivity extends Activity {
      * Loads the banner of the current layout, so it runs after setContentView.
      */
     protected void initAds(){
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
 

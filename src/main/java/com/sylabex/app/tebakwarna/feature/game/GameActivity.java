@@ -128,9 +128,9 @@ public class GameActivity extends BaseActivity implements GameView{
 
     @Override
     public void initView() {
-        progressTimer = (ProgressBar) findViewById(R.id.progressTimer);
-        tvNamaWarna = (TextView) findViewById(R.id.tvNamaWarna);
-        tvSkor = (TextView) findViewById(R.id.tvSkor);
+        progressTimer = findViewById(R.id.progressTimer);
+        tvNamaWarna = findViewById(R.id.tvNamaWarna);
+        tvSkor = findViewById(R.id.tvSkor);
 
         initData();
     }

@@ -41,8 +41,8 @@ public class GameOverActivity extends BaseActivity implements GameOverView{
 
     @Override
     public void initView() {
-        tvSkor = (TextView) findViewById(R.id.tvSkor);
-        tvSkorTerbaik = (TextView) findViewById(R.id.tvSkorTerbaik);
+        tvSkor = findViewById(R.id.tvSkor);
+        tvSkorTerbaik = findViewById(R.id.tvSkorTerbaik);
     }
 
     @Override

@@ -98,16 +98,14 @@ public class MainActivity extends BaseActivity implements MainView{
 
     @Override
     public void initView() {
-        btnsound_status = (ImageButton) findViewById(R.id.btnsound_status);
+        btnsound_status = findViewById(R.id.btnsound_status);
 
         sound_status = mainPresenter.getStatusSound();
 
-        ImageButton imageButton = (ImageButton) findViewById(R.id.btnsound_status);
-
         if(sound_status ==1){
-            imageButton.setImageResource(R.drawable.ic_sound_on);
+            btnsound_status.setImageResource(R.drawable.ic_sound_on);
         }else{
-            imageButton.setImageResource(R.drawable.ic_sound_off);
+            btnsound_status.setImageResource(R.drawable.ic_sound_off);
         }
     }
 

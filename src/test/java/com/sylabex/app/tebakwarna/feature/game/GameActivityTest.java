@@ -46,7 +46,7 @@ public class GameActivityTest {
     }
 
     private TextView text(int id) {
-        return (TextView) game.findViewById(id);
+        return game.findViewById(id);
     }
 
     /** Whether the name's text colour is the colour the name says. */
@@ -100,7 +100,7 @@ public class GameActivityTest {
 
     @Test
     public void sixSecondsWithoutAnswerEndTheGame() {
-        ProgressBar timer = (ProgressBar) game.findViewById(R.id.progressTimer);
+        ProgressBar timer = game.findViewById(R.id.progressTimer);
         assertEquals(6, timer.getMax());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
         assertNull(shadowOf(game).getNextStartedActivity());

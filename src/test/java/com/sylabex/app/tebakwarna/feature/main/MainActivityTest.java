@@ -78,7 +78,7 @@ public class MainActivityTest {
     }
 
     private int icon(MainActivity activity) {
-        ImageButton button = (ImageButton) activity.findViewById(R.id.btnsound_status);
+        ImageButton button = activity.findViewById(R.id.btnsound_status);
         return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
 
