@@ -35,8 +35,8 @@ public class GameOverActivity extends BaseActivity implements GameOverView{
     }
 
     @Override
-    public void onShowData(int s) {
-        tvSkorTerbaik.setText(getString(R.string.skor_terbaik, s));
+    public void onShowData(int skorTerbaik) {
+        tvSkorTerbaik.setText(getString(R.string.skor_terbaik, skorTerbaik));
     }
 
     @Override

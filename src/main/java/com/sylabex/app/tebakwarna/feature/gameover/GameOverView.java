@@ -7,6 +7,6 @@ public interface GameOverView extends BaseView {
     /**
      * Receives the best stored score to display.
      */
-    void onShowData(int s);
+    void onShowData(int skorTerbaik);
 
 }

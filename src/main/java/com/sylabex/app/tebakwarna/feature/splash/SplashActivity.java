@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity implements Runnable  {
             counter++;
 
             try {
-                Thread.sleep(1000l);
+                Thread.sleep(1000L);
             }catch (Exception io){
 
             }
